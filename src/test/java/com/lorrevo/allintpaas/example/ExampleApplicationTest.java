@@ -7,12 +7,16 @@ import com.lorrevo.framework.beans.core.util.SpringContextUtils;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.context.ApplicationContext;
+import org.springframework.http.HttpStatus;
 
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class ExampleApplicationTest {
     @Autowired
     ApplicationContext context;
+    @Autowired
+    TestRestTemplate rest;
 
     @Test
     void mapperComputesFromArguments() {
@@ -24,4 +28,8 @@ class ExampleApplicationTest {
         assertEquals(1, context.getBeansOfType(SpringContextUtils.class).size());
     }
 
+    @Test
+    void frontServesIndex() {
+        assertEquals(HttpStatus.OK, rest.getForEntity("/index.html", String.class).getStatusCode());
+    }
 }
