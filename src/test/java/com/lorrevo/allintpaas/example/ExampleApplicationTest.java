@@ -31,5 +31,6 @@ class ExampleApplicationTest {
     @Test
     void frontServesIndex() {
         assertEquals(HttpStatus.OK, rest.getForEntity("/index.html", String.class).getStatusCode());
+        context.getBean(org.springframework.web.servlet.config.annotation.WebMvcConfigurationSupport.class);
     }
 }
